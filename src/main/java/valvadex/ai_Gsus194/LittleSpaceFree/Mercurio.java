@@ -264,9 +264,9 @@ public class Mercurio extends Form implements Runnable {
   public LList componentsToCreate;
   public LList eventsToRegister;
   public LList formDoAfterCreation;
-  public Environment formEnvironment;
+  public Environment form$Mnenvironment;
   public Symbol formNameSymbol;
-  public Environment globalVarEnvironment;
+  public Environment global$Mnvar$Mnenvironment;
   public LList globalVarsToCreate;
   public final ModuleMethod androidLogFormProc;
   public final ModuleMethod addToFormEnvironmentProc;
@@ -386,9 +386,9 @@ public class Mercurio extends Form implements Runnable {
     this.debugForm = Boolean.FALSE;
     // The form environment is named after the form symbol, and the global-variable environment
     // gets a suffix. For this form they are "Mercurio" and "Mercurio-global-vars".
-    this.formEnvironment = Environment.make(misc.symbol$To$String(mercurioSymbol));
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(mercurioSymbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(mercurioSymbol), "-global-vars");
-    this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static reference stays null for the whole queueing phase. $define sets it only after
     // run() finishes.
     Mercurio = null;
@@ -800,37 +800,37 @@ public class Mercurio extends Form implements Runnable {
    * the earlier binding.
    */
   public void addToFormEnvironment(Symbol name, Object object) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, object));
-    this.formEnvironment.put(name, object);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+    this.form$Mnenvironment.put(name, object);
   }
   
   // Returns the default value when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     int m;
-    if (this.formEnvironment == null) {
+    if (this.form$Mnenvironment == null) {
       m = 1;
     } else {
       m = 0;
     } 
     int n = m + 1;
     boolean bool = ((n & 0x1) != 0);
-    // Worked case: with formEnvironment null, m is 1 and n is 2, so the low bit is clear. The
+    // Worked case: with form$Mnenvironment null, m is 1 and n is 2, so the low bit is clear. The
     // expression then yields defaultValue without touching the environment. With an environment, n
     // is 1, and the value is returned only when the name is bound.
-    return (bool ? !this.formEnvironment.isBound(name) : !bool) ? defaultValue : this.formEnvironment.get(name);
+    return (bool ? !this.form$Mnenvironment.isBound(name) : !bool) ? defaultValue : this.form$Mnenvironment.get(name);
   }
   
   /**
    * Unlike lookupInFormEnvironment, this has no null guard. It must only be called once run() has
-   * created formEnvironment.
+   * created form$Mnenvironment.
    */
   public boolean isBoundInFormEnvironment(Symbol name) {
-    return this.formEnvironment.isBound(name);
+    return this.form$Mnenvironment.isBound(name);
   }
   
   public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, object));
-    this.globalVarEnvironment.put(name, object);
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
+    this.global$Mnvar$Mnenvironment.put(name, object);
   }
   
   /**

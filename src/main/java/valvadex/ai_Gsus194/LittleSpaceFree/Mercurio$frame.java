@@ -1,0 +1,506 @@
+package valvadex.ai_Gsus194.LittleSpaceFree;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatches Mercurio's compiled procedures by selector; the match methods return 0 on success
+ * or a negative code naming the rejected argument.
+ */
+public class Mercurio$frame extends ModuleBody
+{
+  Mercurio $main;
+  
+  public Object apply1(ModuleMethod moduleMethod, Object obj)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply1(moduleMethod, obj);
+    case 3: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+      }
+      return this.$main.lookupInFormEnvironment(symbol);
+    }
+    case 5: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+      }
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+    }
+    case 11: 
+      this.$main.processException(obj);
+      return Values.empty;
+    case 1: 
+      this.$main.androidLogForm(obj);
+      return Values.empty;
+    case 10: 
+      this.$main.addToFormDoAfterCreation(obj);
+      return Values.empty;
+    case 37: 
+      return this.$main.SpaceShip$EdgeReached(obj);
+    case 38: 
+      return this.$main.SpaceShip$CollidedWith(obj);
+    }
+  }
+  
+  public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match1(moduleMethod, obj, callContext);
+    case 3: 
+      if ((obj instanceof Symbol))
+      {
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      return -786431;
+    case 5: 
+      if ((obj instanceof Symbol))
+      {
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      return -786431;
+    case 11: 
+      if ((obj instanceof Mercurio))
+      {
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      return -786431;
+    case 1: 
+      callContext.value1 = obj;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 10: 
+      callContext.value1 = obj;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 37: 
+      callContext.value1 = obj;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 38: 
+      callContext.value1 = obj;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    }
+  }
+  
+  public Object apply2(ModuleMethod moduleMethod, Object obj1, Object obj2)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply2(moduleMethod, obj1, obj2);
+    case 3: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "lookup-in-form-environment", 1, obj1);
+      }
+      return this.$main.lookupInFormEnvironment(symbol, obj2);
+    }
+    case 2: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "add-to-form-environment", 1, obj1);
+      }
+      this.$main.addToFormEnvironment(symbol, obj2);
+      return Values.empty;
+    }
+    case 6: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "add-to-global-var-environment", 1, obj1);
+      }
+      this.$main.addToGlobalVarEnvironment(symbol, obj2);
+      return Values.empty;
+    }
+    case 7: 
+      this.$main.addToEvents(obj1, obj2);
+      return Values.empty;
+    case 9: 
+      this.$main.addToGlobalVars(obj1, obj2);
+      return Values.empty;
+    case 13: 
+      return this.$main.lookupHandler(obj1, obj2);
+    }
+  }
+  
+  public int match2(ModuleMethod moduleMethod, Object obj1, Object obj2, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match2(moduleMethod, obj1, obj2, callContext);
+    case 3: 
+      if ((obj1 instanceof Symbol))
+      {
+        callContext.value1 = obj1;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 2: 
+      if ((obj1 instanceof Symbol))
+      {
+        callContext.value1 = obj1;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 6: 
+      if ((obj1 instanceof Symbol))
+      {
+        callContext.value1 = obj1;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 7: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 9: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 13: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    }
+  }
+  
+  public Object apply4(ModuleMethod moduleMethod, Object obj1, Object obj2, Object obj3, Object obj4)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply4(moduleMethod, obj1, obj2, obj3, obj4);
+    case 12: 
+    {
+      Component component;
+      try {
+        component = (Component)obj1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 1, obj1);
+      }
+      String str1;
+      try {
+        str1 = (String)obj2;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 2, obj2);
+      }
+      String str2;
+      try {
+        str2 = (String)obj3;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 3, obj3);
+      }
+      Object[] arrayOfObject;
+      try {
+        arrayOfObject = (Object[])obj4;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 4, obj4);
+      }
+      return this.$main.dispatchEvent(component, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+    }
+    case 8: 
+      this.$main.addToComponents(obj1, obj2, obj3, obj4);
+      return Values.empty;
+    }
+  }
+  
+  public int match4(ModuleMethod moduleMethod, Object obj1, Object obj2, Object obj3, Object obj4, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match4(moduleMethod, obj1, obj2, obj3, obj4, callContext);
+    case 12: 
+      if ((obj1 instanceof Mercurio))
+      {
+        callContext.value1 = obj1;
+        if ((obj2 instanceof Component))
+        {
+          callContext.value2 = obj2;
+          if ((obj3 instanceof String))
+          {
+            callContext.value3 = obj3;
+            if ((obj4 instanceof String))
+            {
+              callContext.value4 = obj4;
+              callContext.proc = moduleMethod;
+              callContext.pc = 4;
+              return 0;
+            }
+            return -786428;
+          }
+          return -786429;
+        }
+        return -786430;
+      }
+      return -786431;
+    case 8: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.value3 = obj3;
+      callContext.value4 = obj4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
+    }
+  }
+  
+  /**
+   * The six-argument Flung handler is the only procedure called with more than four arguments.
+   */
+  public Object applyN(ModuleMethod moduleMethod, Object[] arrayOfObject)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.applyN(moduleMethod, arrayOfObject);
+    case 36: 
+      return this.$main.SpaceShip$Flung(arrayOfObject[0], arrayOfObject[1], arrayOfObject[2], arrayOfObject[3], arrayOfObject[4], arrayOfObject[5]);
+    }
+  }
+  
+  public int matchN(ModuleMethod moduleMethod, Object[] arrayOfObject, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.matchN(moduleMethod, arrayOfObject, callContext);
+    case 36: 
+      callContext.values = arrayOfObject;
+      callContext.proc = moduleMethod;
+      callContext.pc = 5;
+      return 0;
+    }
+  }
+  
+  public Object apply0(ModuleMethod moduleMethod)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply0(moduleMethod);
+    case 14: 
+      return Mercurio.nullValueInit();
+    case 15: 
+      this.$main.$define();
+      return Values.empty;
+    case 16: 
+      return Mercurio.countInit();
+    case 17: 
+      return Mercurio.formPropsInit();
+    case 18: 
+      return Mercurio.canvasReplInit();
+    case 19: 
+      return Mercurio.canvasInit();
+    case 20: 
+      return Mercurio.asteriod1ReplInit();
+    case 21: 
+      return Mercurio.asteriod1Init();
+    case 22: 
+      return Mercurio.asteriod2ReplInit();
+    case 23: 
+      return Mercurio.asteriod2Init();
+    case 24: 
+      return Mercurio.asteriod3ReplInit();
+    case 25: 
+      return Mercurio.asteriod3Init();
+    case 26: 
+      return Mercurio.asteriod4ReplInit();
+    case 27: 
+      return Mercurio.asteriod4Init();
+    case 28: 
+      return Mercurio.asteriod5ReplInit();
+    case 29: 
+      return Mercurio.asteriod5Init();
+    case 30: 
+      return Mercurio.asteriod6ReplInit();
+    case 31: 
+      return Mercurio.asteriod6Init();
+    case 32: 
+      return Mercurio.asteriod7ReplInit();
+    case 33: 
+      return Mercurio.asteriod7Init();
+    case 34: 
+      return Mercurio.spaceShipReplInit();
+    case 35: 
+      return Mercurio.spaceShipInit();
+    case 39: 
+      return Mercurio.clockReplInit();
+    case 40: 
+      return Mercurio.clockInit();
+    case 41: 
+      return this.$main.Clock1$Timer();
+    }
+  }
+  
+  public int match0(ModuleMethod moduleMethod, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match0(moduleMethod, callContext);
+    case 14: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 15: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 16: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 17: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 18: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 19: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 20: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 21: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 22: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 23: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 24: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 25: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 26: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 27: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 28: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 29: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 30: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 31: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 32: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 33: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 34: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 35: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 39: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 40: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 41: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    }
+  }
+}

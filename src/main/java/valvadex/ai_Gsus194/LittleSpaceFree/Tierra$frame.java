@@ -1,0 +1,468 @@
+package valvadex.ai_Gsus194.LittleSpaceFree;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch table for Tierra's ModuleMethods: the selector given in the Tierra constructor picks
+ * the case, and each call goes to $main or to a static Tierra body.
+ */
+public class Tierra$frame extends ModuleBody
+{
+  Tierra $main;
+  
+  public Object apply1(ModuleMethod moduleMethod, Object obj)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply1(moduleMethod, obj);
+    case 3: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+      }
+      return this.$main.lookupInFormEnvironment(symbol);
+    }
+    case 5: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+      }
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+    }
+    case 11: 
+      this.$main.processException(obj);
+      return Values.empty;
+    case 1: 
+      this.$main.androidLogForm(obj);
+      return Values.empty;
+    case 10: 
+      this.$main.addToFormDoAfterCreation(obj);
+      return Values.empty;
+    case 27: 
+      return this.$main.Misile$CollidedWith(obj);
+    }
+  }
+  
+  public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match1(moduleMethod, obj, callContext);
+    case 3: 
+      if ((obj instanceof Symbol))
+      {
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      return -786431;
+    case 5: 
+      if ((obj instanceof Symbol))
+      {
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      return -786431;
+    case 11: 
+      if ((obj instanceof Tierra))
+      {
+        callContext.value1 = obj;
+        callContext.proc = moduleMethod;
+        callContext.pc = 1;
+        return 0;
+      }
+      return -786431;
+    case 1: 
+      callContext.value1 = obj;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 10: 
+      callContext.value1 = obj;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    case 27: 
+      callContext.value1 = obj;
+      callContext.proc = moduleMethod;
+      callContext.pc = 1;
+      return 0;
+    }
+  }
+  
+  public Object apply2(ModuleMethod moduleMethod, Object obj1, Object obj2)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply2(moduleMethod, obj1, obj2);
+    case 3: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "lookup-in-form-environment", 1, obj1);
+      }
+      return this.$main.lookupInFormEnvironment(symbol, obj2);
+    }
+    case 2: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "add-to-form-environment", 1, obj1);
+      }
+      this.$main.addToFormEnvironment(symbol, obj2);
+      return Values.empty;
+    }
+    case 6: 
+    {
+      Symbol symbol;
+      try {
+        symbol = (Symbol)obj1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "add-to-global-var-environment", 1, obj1);
+      }
+      this.$main.addToGlobalVarEnvironment(symbol, obj2);
+      return Values.empty;
+    }
+    case 7: 
+      this.$main.addToEvents(obj1, obj2);
+      return Values.empty;
+    case 9: 
+      this.$main.addToGlobalVars(obj1, obj2);
+      return Values.empty;
+    case 13: 
+      return this.$main.lookupHandler(obj1, obj2);
+    case 30: 
+      return this.$main.left$Touched(obj1, obj2);
+    case 35: 
+      return this.$main.right$Touched(obj1, obj2);
+    }
+  }
+  
+  public int match2(ModuleMethod moduleMethod, Object obj1, Object obj2, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match2(moduleMethod, obj1, obj2, callContext);
+    case 3: 
+      if ((obj1 instanceof Symbol))
+      {
+        callContext.value1 = obj1;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 2: 
+      if ((obj1 instanceof Symbol))
+      {
+        callContext.value1 = obj1;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 6: 
+      if ((obj1 instanceof Symbol))
+      {
+        callContext.value1 = obj1;
+        callContext.value2 = obj2;
+        callContext.proc = moduleMethod;
+        callContext.pc = 2;
+        return 0;
+      }
+      return -786431;
+    case 7: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 9: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 13: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 30: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    case 35: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.proc = moduleMethod;
+      callContext.pc = 2;
+      return 0;
+    }
+  }
+  
+  public Object apply4(ModuleMethod moduleMethod, Object obj1, Object obj2, Object obj3, Object obj4)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply4(moduleMethod, obj1, obj2, obj3, obj4);
+    case 12: 
+    {
+      Component component;
+      try {
+        component = (Component)obj1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 1, obj1);
+      }
+      String str1;
+      try {
+        str1 = (String)obj2;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 2, obj2);
+      }
+      String str2;
+      try {
+        str2 = (String)obj3;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 3, obj3);
+      }
+      Object[] arrayOfObject;
+      try {
+        arrayOfObject = (Object[])obj4;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 4, obj4);
+      }
+      return this.$main.dispatchEvent(component, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+    }
+    case 8: 
+      this.$main.addToComponents(obj1, obj2, obj3, obj4);
+      return Values.empty;
+    }
+  }
+  
+  public int match4(ModuleMethod moduleMethod, Object obj1, Object obj2, Object obj3, Object obj4, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match4(moduleMethod, obj1, obj2, obj3, obj4, callContext);
+    case 12: 
+      if ((obj1 instanceof Tierra))
+      {
+        callContext.value1 = obj1;
+        if ((obj2 instanceof Component))
+        {
+          callContext.value2 = obj2;
+          if ((obj3 instanceof String))
+          {
+            callContext.value3 = obj3;
+            if ((obj4 instanceof String))
+            {
+              callContext.value4 = obj4;
+              callContext.proc = moduleMethod;
+              callContext.pc = 4;
+              return 0;
+            }
+            return -786428;
+          }
+          return -786429;
+        }
+        return -786430;
+      }
+      return -786431;
+    case 8: 
+      callContext.value1 = obj1;
+      callContext.value2 = obj2;
+      callContext.value3 = obj3;
+      callContext.value4 = obj4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
+    }
+  }
+  
+  public Object apply0(ModuleMethod moduleMethod)
+    throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply0(moduleMethod);
+    case 14: 
+      return Tierra.nullValueThunkBody();
+    case 15: 
+      this.$main.$define();
+      return Values.empty;
+    case 16: 
+      return Tierra.scoreThunkBody();
+    case 17: 
+      return Tierra.resetThunkBody();
+    case 18: 
+      return Tierra.resetProcedureBody();
+    case 19: 
+      return Tierra.resetProcedureSupplier();
+    case 20: 
+      return Tierra.formThunkBody();
+    case 21: 
+      return Tierra.canvasReplBody();
+    case 22: 
+      return Tierra.canvasThunkBody();
+    case 23: 
+      return Tierra.asteroidReplBody();
+    case 24: 
+      return Tierra.asteroidThunkBody();
+    case 25: 
+      return Tierra.misileReplBody();
+    case 26: 
+      return Tierra.misileThunkBody();
+    case 28: 
+      return Tierra.leftReplBody();
+    case 29: 
+      return Tierra.leftThunkBody();
+    case 31: 
+      return Tierra.shootReplBody();
+    case 32: 
+      return Tierra.shootThunkBody();
+    case 33: 
+      return Tierra.rightReplBody();
+    case 34: 
+      return Tierra.rightThunkBody();
+    case 36: 
+      return Tierra.clockReplBody();
+    case 37: 
+      return Tierra.clockThunkBody();
+    case 38: 
+      return this.$main.Clock1$Timer();
+    }
+  }
+  
+  public int match0(ModuleMethod moduleMethod, CallContext callContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match0(moduleMethod, callContext);
+    case 14: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 15: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 16: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 17: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 18: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 19: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 20: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 21: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 22: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 23: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 24: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 25: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 26: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 28: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 29: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 31: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 32: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 33: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 34: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 36: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 37: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    case 38: 
+      callContext.proc = moduleMethod;
+      callContext.pc = 0;
+      return 0;
+    }
+  }
+}
