@@ -31,6 +31,8 @@ public class TierraTest {
   @Test
   public void aMissileThatReachesTheTopResetsBothSpritesWithoutScoring() throws Exception {
     Tierra screen = (Tierra) Play.open("Tierra");
+    // Hidden, the asteroid can't be dropped onto the missile at the top, which would be a hit.
+    screen.asteroid.Visible(false);
     Play.move(screen, "wait 190");
     assertTrue(screen.Misile.Y() < 25);
     Play.move(screen, "wait 10");
