@@ -59,10 +59,6 @@ public class Clock implements Component {
     schedule();
   }
 
-  public int TimerInterval() {
-    return interval;
-  }
-
   public void TimerEnabled(boolean enabled) {
     this.enabled = enabled;
     schedule();
@@ -74,9 +70,5 @@ public class Clock implements Component {
 
   public void TimerAlwaysFires(boolean alwaysFires) {
     this.alwaysFires = alwaysFires;
-  }
-
-  public boolean TimerAlwaysFires() {
-    return alwaysFires;
   }
 }

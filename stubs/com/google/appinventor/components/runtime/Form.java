@@ -104,10 +104,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setTitle(title);
   }
 
-  public String Title() {
-    return String.valueOf(getTitle());
-  }
-
   public void BackgroundColor(int argb) {
     layout.setBackgroundColor(argb);
   }

@@ -10,9 +10,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * A picture on a canvas. Once started, every Interval ms a sprite with a Speed moves that many
- * pixels along its Heading (degrees, 0 = east, 90 = north); a move past an edge puts it back
- * inside at that edge and fires EdgeReached(edge): north 1, northeast 2, east 3, southeast 4,
+ * A picture on a canvas. Once started, every 100 ms (its Interval) a sprite with a Speed moves
+ * that many pixels along its Heading (degrees, 0 = east, 90 = north); a move past an edge puts it
+ * back inside at that edge and fires EdgeReached(edge): north 1, northeast 2, east 3, southeast 4,
  * south -1, southwest -2, west -3, northwest -4. Width and Height of -2 are the canvas's; unset,
  * they are the picture's.
  */
@@ -28,12 +28,11 @@ public class ImageSprite implements Component {
   private double y;
   private int width = AUTOMATIC;
   private int height = AUTOMATIC;
-  private String picture = "";
   private Bitmap bitmap;
   private boolean visible = true;
   private float speed;
   private double heading;
-  private int interval = 100;
+  private static final int INTERVAL = 100;
   private boolean started;
 
   public ImageSprite(ComponentContainer container) {
@@ -50,7 +49,7 @@ public class ImageSprite implements Component {
   private void schedule() {
     handler.removeCallbacks(move);
     if (started) {
-      handler.postDelayed(move, interval);
+      handler.postDelayed(move, INTERVAL);
     }
   }
 
@@ -133,13 +132,8 @@ public class ImageSprite implements Component {
   }
 
   public void Picture(String path) {
-    picture = path;
     bitmap = canvas.$form().loadPicture(path);
     canvas.changed(this);
-  }
-
-  public String Picture() {
-    return picture;
   }
 
   public void Visible(boolean visible) {
@@ -165,15 +159,6 @@ public class ImageSprite implements Component {
 
   public double Heading() {
     return heading;
-  }
-
-  public void Interval(int interval) {
-    this.interval = interval;
-    schedule();
-  }
-
-  public int Interval() {
-    return interval;
   }
 
   public void MoveTo(double x, double y) {
