@@ -12,7 +12,6 @@ import com.google.appinventor.components.runtime.Canvas;
 import com.google.appinventor.components.runtime.ImageSprite;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Test;
@@ -31,9 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Play {
   public static void main(String[] args) {
-    PrintStream out = System.out;
     boolean ok = new JUnitCore().run(Request.method(Play.class, "play")).wasSuccessful();
-    out.flush();
     System.exit(ok ? 0 : 1);
   }
 

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   /** A picture from the app's assets, or null when there is no such file. */
-  android.graphics.Bitmap loadPicture(String path) {
+  Bitmap loadPicture(String path) {
     if (path == null || path.isEmpty()) {
       return null;
     }
@@ -109,7 +110,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   public void BackgroundImage(String path) {
-    android.graphics.Bitmap picture = loadPicture(path);
+    Bitmap picture = loadPicture(path);
     layout.setBackground(picture == null ? null : new BitmapDrawable(getResources(), picture));
   }
 
