@@ -35,7 +35,7 @@ public class Canvas implements Component, ComponentContainer {
     view = new View(form) {
       @Override
       protected void onDraw(android.graphics.Canvas drawing) {
-        draw(drawing);
+        Canvas.this.draw(drawing);
       }
 
       @Override
