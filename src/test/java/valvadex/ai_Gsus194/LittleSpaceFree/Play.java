@@ -17,6 +17,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Play {
   public static void main(String[] args) {
-    boolean ok = new JUnitCore().run(Request.method(Play.class, "play")).wasSuccessful();
-    System.exit(ok ? 0 : 1);
+    Result result = new JUnitCore().run(Request.method(Play.class, "play"));
+    result.getFailures().forEach(failure -> System.err.println(failure.getException()));
+    System.exit(result.wasSuccessful() ? 0 : 1);
   }
 
   @Test
@@ -66,16 +68,25 @@ public class Play {
     }
     switch (words[0]) {
       case "tap":
+        needs(at, 2, "tap needs X Y");
         gesture(screen, at[0], at[1], at[0], at[1]);
         break;
       case "fling":
+        needs(at, 4, "fling needs X1 Y1 X2 Y2");
         gesture(screen, at[0], at[1], at[2], at[3]);
         break;
       case "wait":
+        needs(at, 1, "wait needs MS");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) at[0]));
         break;
       default:
         throw new IllegalArgumentException("unknown move: " + line);
+    }
+  }
+
+  private static void needs(float[] at, int count, String message) {
+    if (at.length < count) {
+      throw new IllegalArgumentException(message);
     }
   }
 
