@@ -85,7 +85,7 @@ public class Mercurio$frame extends ModuleBody
       }
       return -786431;
     case 11: 
-      if ((obj instanceof Mercurio))
+      if ((obj instanceof Throwable))
       {
         callContext.value1 = obj;
         callContext.proc = moduleMethod;
@@ -271,16 +271,16 @@ public class Mercurio$frame extends ModuleBody
     default: 
       return super.match4(moduleMethod, obj1, obj2, obj3, obj4, callContext);
     case 12: 
-      if ((obj1 instanceof Mercurio))
+      if ((obj1 instanceof Component))
       {
         callContext.value1 = obj1;
-        if ((obj2 instanceof Component))
+        if ((obj2 instanceof String))
         {
           callContext.value2 = obj2;
           if ((obj3 instanceof String))
           {
             callContext.value3 = obj3;
-            if ((obj4 instanceof String))
+            if ((obj4 instanceof Object[]))
             {
               callContext.value4 = obj4;
               callContext.proc = moduleMethod;

@@ -136,7 +136,7 @@ public class Saturno$frame extends ModuleBody {
       return 0;
 
     case 11:
-      if (!(object instanceof Saturno)) {
+      if (!(object instanceof Throwable)) {
         return -786431;
       } else {
         callContext.value1 = object;
@@ -460,11 +460,11 @@ public class Saturno$frame extends ModuleBody {
     switch (moduleMethod.selector) {
 
     case 12:
-      if (!(object instanceof Saturno)) {
+      if (!(object instanceof Component)) {
         return -786431;
       } else {
         callContext.value1 = object;
-        if (!(object2 instanceof Component)) {
+        if (!(object2 instanceof String)) {
           return -786430;
         } else {
           callContext.value2 = object2;
@@ -474,7 +474,7 @@ public class Saturno$frame extends ModuleBody {
           } else {
             callContext.value3 = object3;
 
-            if (!(object4 instanceof String)) {
+            if (!(object4 instanceof Object[])) {
               return -786428;
             }
 

@@ -24,4 +24,13 @@ public class JupiterTest {
     Play.move(screen, "tap 120 85");
     assertTrue(screen.isFinishing());
   }
+
+  @Test
+  public void theScreensDispatchEventAndProcessExceptionProceduresTakeTheirOwnArguments() throws Throwable {
+    Jupiter screen = (Jupiter) Play.open("Jupiter");
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.ImageSprite1, "ImageSprite1", "Touched", new Object[] {75, 55}));
+    assertFalse(screen.ImageSprite1.Visible());
+    screen.process$Mnexception.apply1(new RuntimeException("lost"));
+    assertTrue(Play.show(screen, "").contains("alert: Runtime Error: lost\n"));
+  }
 }

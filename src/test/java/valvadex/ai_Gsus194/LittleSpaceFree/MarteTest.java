@@ -1,5 +1,6 @@
 package valvadex.ai_Gsus194.LittleSpaceFree;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,5 +22,14 @@ public class MarteTest {
     assertTrue(screen.ImageSprite9.Visible());
     Play.move(screen, "tap 120 90");
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void theScreensDispatchEventAndProcessExceptionProceduresTakeTheirOwnArguments() throws Throwable {
+    Marte screen = (Marte) Play.open("Marte");
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.ImageSprite1, "ImageSprite1", "Touched", new Object[] {60, 20}));
+    assertFalse(screen.ImageSprite1.Visible());
+    screen.process$Mnexception.apply1(new RuntimeException("lost"));
+    assertTrue(Play.show(screen, "").contains("alert: Runtime Error: lost\n"));
   }
 }

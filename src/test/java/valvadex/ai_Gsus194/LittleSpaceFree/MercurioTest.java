@@ -76,4 +76,13 @@ public class MercurioTest {
     screen.Asteriod1.MoveTo(screen.SpaceShip.X(), screen.SpaceShip.Y());
     assertEquals(IntNum.make(1), runtime.lookupGlobalVarInCurrentFormEnvironment(count, null));
   }
+
+  @Test
+  public void theScreensDispatchEventAndProcessExceptionProceduresTakeTheirOwnArguments() throws Throwable {
+    Mercurio screen = (Mercurio) Play.open("Mercurio");
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.SpaceShip, "SpaceShip", "Flung", new Object[] {30, 30, 1, 90, 0, 1}));
+    assertEquals(90, screen.SpaceShip.Heading(), 0);
+    screen.processExceptionProc.apply1(new RuntimeException("lost"));
+    assertTrue(Play.show(screen, "").contains("alert: Runtime Error: lost\n"));
+  }
 }

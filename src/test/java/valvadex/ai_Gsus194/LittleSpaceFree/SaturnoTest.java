@@ -83,4 +83,13 @@ public class SaturnoTest {
     return Arrays.stream(shadowOf(window).getDescription().split("\n|background:"))
         .filter(line -> line.startsWith("Bitmap at")).collect(Collectors.toList());
   }
+
+  @Test
+  public void theScreensDispatchEventAndProcessExceptionProceduresTakeTheirOwnArguments() throws Throwable {
+    Saturno screen = (Saturno) Play.open("Saturno");
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.ImageSprite6, "ImageSprite6", "Touched", new Object[] {84, 204}));
+    assertFalse(screen.ImageSprite6.Visible());
+    screen.process$Mnexception.apply1(new RuntimeException("lost"));
+    assertTrue(Play.show(screen, "").contains("alert: Runtime Error: lost\n"));
+  }
 }

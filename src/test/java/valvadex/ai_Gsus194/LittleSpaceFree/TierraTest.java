@@ -63,4 +63,14 @@ public class TierraTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
     assertTrue(screen.asteroid.Y() > y);
   }
+
+  @Test
+  public void theScreensDispatchEventAndProcessExceptionProceduresTakeTheirOwnArguments() throws Throwable {
+    Tierra screen = (Tierra) Play.open("Tierra");
+    double x = screen.Misile.X();
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.right, "right", "Touched", new Object[] {460, 250}));
+    assertTrue(screen.Misile.X() > x);
+    screen.process$Mnexception.apply1(new RuntimeException("lost"));
+    assertTrue(Play.show(screen, "").contains("alert: Runtime Error: lost\n"));
+  }
 }

@@ -40,4 +40,13 @@ public class UranoTest {
     Play.move(screen, "wait 1000");
     assertEquals(TITLE + "0 seconds", screen.getTitle().toString());
   }
+
+  @Test
+  public void theScreensDispatchEventAndProcessExceptionProceduresTakeTheirOwnArguments() throws Throwable {
+    Urano screen = (Urano) Play.open("Urano");
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Play, "Play", "Touched", new Object[] {30, 240}));
+    assertTrue(screen.Clock.TimerEnabled());
+    screen.process$Mnexception.apply1(new RuntimeException("lost"));
+    assertTrue(Play.show(screen, "").contains("alert: Runtime Error: lost\n"));
+  }
 }
