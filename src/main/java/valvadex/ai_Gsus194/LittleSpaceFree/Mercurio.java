@@ -806,18 +806,7 @@ public class Mercurio extends Form implements Runnable {
   
   // Returns the default value when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int m;
-    if (this.form$Mnenvironment == null) {
-      m = 1;
-    } else {
-      m = 0;
-    } 
-    int n = m + 1;
-    boolean bool = ((n & 0x1) != 0);
-    // Worked case: with form$Mnenvironment null, m is 1 and n is 2, so the low bit is clear. The
-    // expression then yields defaultValue without touching the environment. With an environment, n
-    // is 1, and the value is returned only when the name is bound.
-    return (bool ? !this.form$Mnenvironment.isBound(name) : !bool) ? defaultValue : this.form$Mnenvironment.get(name);
+    return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? defaultValue : this.form$Mnenvironment.get(name);
   }
   
   /**
