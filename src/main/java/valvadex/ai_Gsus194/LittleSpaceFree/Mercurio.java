@@ -33,7 +33,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -1001,12 +1000,11 @@ public class Mercurio extends Form implements Runnable {
       // the Mercurio binding to find the container of Canvas1 and Clock1.
       Mercurio = this;
       addToFormEnvironment(mercurioSymbol, this);
-      LList events = this.eventsToRegister;
       Pair eventPair;
       // Event entries are dotted pairs (component . event), so the event name is the cdr itself,
       // not a cadr. This list is not reversed, so delegations are registered in the opposite order
       // to the addToEvents calls.
-      for (Object object = events; object != LList.Empty; object = eventPair.getCdr()) {
+      for (Object object = this.eventsToRegister; object != LList.Empty; object = eventPair.getCdr()) {
         try {
           eventPair = (Pair)object;
         } catch (ClassCastException classCastException) {
@@ -1023,9 +1021,8 @@ public class Mercurio extends Form implements Runnable {
         // count was queued first in run() and *the-null-value* was consed on just now, so after
         // the reverse count is bound first and the null value last. Each value comes from applying
         // its thunk at this point, not when it was queued.
-        LList varValPairs = lists.reverse(this.globalVarsToCreate);
         Pair varPair;
-        for (Object object = varValPairs; object != LList.Empty; object = varPair.getCdr()) {
+        for (Object object = lists.reverse(this.globalVarsToCreate); object != LList.Empty; object = varPair.getCdr()) {
           try {
             varPair = (Pair)object;
           } catch (ClassCastException classCastException) {
@@ -1141,11 +1138,8 @@ public class Mercurio extends Form implements Runnable {
    * SpaceShip and $Flung give SpaceShip$Flung. Any element that is not a Symbol throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1165,12 +1159,12 @@ public class Mercurio extends Form implements Runnable {
       // original order before string-append.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object object = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
-      sequence = (CharSequence)object;
+      sequence = (CharSequence)joined;
     } catch (ClassCastException classCastException) {
-      throw new WrongType(classCastException, "string->symbol", 1, object);
+      throw new WrongType(classCastException, "string->symbol", 1, joined);
     } 
     return misc.string$To$Symbol(sequence);
   }
