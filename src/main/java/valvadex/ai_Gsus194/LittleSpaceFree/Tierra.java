@@ -647,91 +647,72 @@ public class Tierra extends Form implements Runnable {
     return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(runtime.getProperty$1(ASTEROID, Y), BUTTON_Y), TIMER_ASTEROID_CHECK_TYPES, ">=") != Boolean.FALSE ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(RESET, runtime.$Stthe$Mnnull$Mnvalue$St)) : Values.empty;
   }
 
-  public void androidLogForm(Object obj) {
+  public void androidLogForm(Object message) {
   }
 
   /**
    * Overwrites any earlier binding of the same symbol.
    */
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    Environment environment;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, obj));
-    environment = this.form$Mnenvironment;
-    environment.put(symbol, obj);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(name, value);
   }
 
   /**
    * Defaults to #f, so a binding whose value is #f cannot be told apart from a missing one.
    */
-  public Object lookupInFormEnvironment(Symbol symbol) {
-    return lookupInFormEnvironment(symbol, Boolean.FALSE);
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
-  public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-    // bl is true when the form environment exists; the default is returned unless it holds the symbol
-    boolean bl = (1 + ((this.form$Mnenvironment == null ? 1 : 0) & 1) & 1) != 0;
-    boolean ifEnv = bl ? !this.form$Mnenvironment.isBound(symbol) : !bl;
-    return ifEnv ? obj : this.form$Mnenvironment.get(symbol);
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? defaultValue : this.form$Mnenvironment.get(name);
   }
 
   /**
    * Unlike lookupInFormEnvironment this has no null guard, so run() must have created the
    * environment first.
    */
-  public boolean isBoundInFormEnvironment(Symbol symbol) {
-    return this.form$Mnenvironment.isBound(symbol);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return this.form$Mnenvironment.isBound(name);
   }
 
   /**
    * Works like addToFormEnvironment, but for the global-variable environment; an existing binding
    * is overwritten.
    */
-  public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-    Object obj2;
-    Environment environment;
-    Environment environment2;
-    obj2 = obj;
-    environment2 = this.global$Mnvar$Mnenvironment;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, environment2, obj2));
-    environment = this.global$Mnvar$Mnenvironment;
-    environment.put(symbol, obj2);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
   /**
    * Prepends, so the list is newest-first; $define walks it without reversing.
    */
-  public void addToEvents(Object obj, Object obj2) {
-    LList lList;
-    lList = this.events$Mnto$Mnregister;
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(obj, obj2), lList);
+  public void addToEvents(Object componentName, Object eventName) {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Each entry is (container, class name, component name, init thunk). $define reads them back in
    * that order with car, cadr, caddr and cadddr.
    */
-  public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
-    LList lList;
-    lList = this.components$Mnto$Mncreate;
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(obj, obj2, obj3, obj4), lList);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Entries are (name, value thunk). They are prepended here and reversed in $define.
    */
-  public void addToGlobalVars(Object obj, Object obj2) {
-    LList lList;
-    lList = this.global$Mnvars$Mnto$Mncreate;
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(obj, obj2), lList);
+  public void addToGlobalVars(Object name, Object valueThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Holds promises that $define forces in declaration order after reversing the list.
    */
-  public void addToFormDoAfterCreation(Object obj) {
-    LList lList;
-    lList = this.form$Mndo$Mnafter$Mncreation;
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(obj, lList);
+  public void addToFormDoAfterCreation(Object promise) {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(promise, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
