@@ -522,8 +522,8 @@ public class Tierra extends Form implements Runnable {
    * Runs when the missile sprite collides. Every collision adds one to score; the argument is only
    * sanitized and is not otherwise examined.
    */
-  public Object Misile$CollidedWith(Object asteroid) throws Throwable {
-    runtime.sanitizeComponentData(asteroid);
+  public Object Misile$CollidedWith(Object other) throws Throwable {
+    runtime.sanitizeComponentData(other);
     runtime.setThisForm();
     // score is read from the current form's globals, so it must already exist before any
     // collision: run() creates it in the REPL, and $define creates it otherwise.
@@ -603,9 +603,9 @@ public class Tierra extends Form implements Runnable {
   /**
    * Mirror of left$Touched: each touch moves the missile 3 to the right, so X 250 becomes 253.
    */
-  public Object right$Touched(Object obj, Object obj2) throws Throwable {
-    runtime.sanitizeComponentData(obj);
-    runtime.sanitizeComponentData(obj2);
+  public Object right$Touched(Object x, Object y) throws Throwable {
+    runtime.sanitizeComponentData(x);
+    runtime.sanitizeComponentData(y);
     runtime.setThisForm();
     return runtime.callComponentMethod(MISILE, MOVE_TO, LList.list2(runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(MISILE, X), THREE), RIGHT_ADD_TYPES, "+"), runtime.getProperty$1(MISILE, Y)), RIGHT_MOVE_TYPES);
   }
@@ -719,22 +719,22 @@ public class Tierra extends Form implements Runnable {
    * Reports a failure. It always goes to ReplApplication; then it is shown as a toast plus a
    * bracketed result in the REPL, or as an alert otherwise.
    */
-  public void processException(Object throwable2) {
+  public void processException(Object ex) {
     try {
       Throwable throwable;
       try {
         // A non-throwable argument fails here with WrongType before anything is reported.
-        throwable = (Throwable) throwable2;
+        throwable = (Throwable) ex;
       }
       catch (ClassCastException e) {
-        throw new WrongType(e, "com.google.appinventor.components.runtime.ReplApplication.reportError(java.lang.Throwable)", 1, throwable2);
+        throw new WrongType(e, "com.google.appinventor.components.runtime.ReplApplication.reportError(java.lang.Throwable)", 1, ex);
       }
       ReplApplication.reportError(throwable);
       // Only a repl binding other than #f selects the REPL path, and run() binds it to #f.
       if (lookupInFormEnvironment(REPL) != Boolean.FALSE) {
         // In the REPL with toasts disallowed, nothing is shown beyond the report above.
         if (toastAllowed()) {
-          Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS, MAKE_TEXT, this, Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(throwable2, GET_MESSAGE)), 5}), SHOW));
+          Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Invoke.invokeStatic.applyN(new Object[]{TOAST_CLASS, MAKE_TEXT, this, Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE)), 5}), SHOW));
           // Nine pieces are joined in this order. Each marker comes from a runtime thread-local
           // that must be bound; an unbound one is rethrown with the runtime source line attached.
           Object[] parts = new Object[9];
@@ -786,7 +786,7 @@ public class Tierra extends Form implements Runnable {
             throw e;
           }
           parts[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(resultIndicator, GET));
-          parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(throwable2, GET_MESSAGE));
+          parts[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
           Object closeBracket;
           try {
             closeBracket = closeBracketLoc.get();
@@ -801,10 +801,10 @@ public class Tierra extends Form implements Runnable {
           ports.forceOutput();
         }
       } else {
-        Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(throwable2, GET_MESSAGE));
+        Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
         // A null message is passed as null. A YailRuntimeError supplies its own error type; any
         // other throwable uses "Runtime Error".
-        RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), throwable2 instanceof YailRuntimeError ? ((YailRuntimeError) throwable2).getErrorType() : "Runtime Error", "End Application");
+        RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
       }
     }
     catch (Throwable thrown) {
@@ -817,11 +817,11 @@ public class Tierra extends Form implements Runnable {
    * without throwing.
    */
   @Override
-  public boolean dispatchEvent(Component component, String string, String string2, Object[] oArray) {
-    boolean bl;
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    boolean handled;
     // The first string is the component name, which is also the symbol the component is bound to
     // in the form environment.
-    Symbol symbol = misc.string$To$Symbol(string);
+    Symbol symbol = misc.string$To$Symbol(componentName);
     // A name that is no longer bound has its delegation dropped, so further events for it are not
     // routed here.
     if (this.isBoundInFormEnvironment(symbol)) {
@@ -829,37 +829,36 @@ public class Tierra extends Form implements Runnable {
       // ignored and returns false.
       if (this.lookupInFormEnvironment(symbol) == component) {
         Procedure apply = Scheme.apply;
-        Object obj = this.lookupHandler(string, string2);
+        Object handler = this.lookupHandler(componentName, eventName);
         // The event arguments become the handler's argument list, so their count must match the
         // handler: one for CollidedWith, two for Touched, none for Timer.
-        Object object = LList.makeList(oArray, 0);
+        Object arguments = LList.makeList(args, 0);
         try {
-          apply.apply2(obj, object);
-          bl = true;
+          apply.apply2(handler, arguments);
+          handled = true;
         }
         catch (Throwable throwable) {
           this.androidLogForm(throwable.getMessage());
           throwable.printStackTrace();
           this.processException(throwable);
-          bl = false;
+          handled = false;
         }
       } else {
-        bl = false;
+        handled = false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, string, string2);
-      bl = false;
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+      handled = false;
     }
-    return bl;
+    return handled;
   }
 
   /**
    * Handlers are bound under names such as Misile$CollidedWith, so the full event name built here
    * must match those symbols.
    */
-  public Object lookupHandler(Object object, Object object2) {
-    String string = EventDispatcher.makeFullEventName(object == null ? null : object.toString(), object2 != null ? object2.toString() : null);
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(string));
+  public Object lookupHandler(Object componentName, Object eventName) {
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
   }
 
   /**
@@ -1101,8 +1100,8 @@ public class Tierra extends Form implements Runnable {
       this.run(currentCallContext);
       th = null;
     }
-    catch (Throwable thread) {
-      th = thread;
+    catch (Throwable thrown) {
+      th = thrown;
     }
     ModuleBody.runCleanup(currentCallContext, th, consumer);
   }
