@@ -329,7 +329,7 @@ public class Tierra$frame extends ModuleBody
     case 16: 
       return Tierra.scoreThunkBody();
     case 17: 
-      return Tierra.resetThunkBody();
+      return Tierra.resetReplBody();
     case 18: 
       return Tierra.resetProcedureBody();
     case 19: 

@@ -442,7 +442,7 @@ public class Tierra extends Form implements Runnable {
    * Performs the same steps as resetProcedureBody with its own type lists, so the two must change
    * together.
    */
-  static Object resetThunkBody() throws Throwable {
+  static Object resetReplBody() throws Throwable {
     runtime.callComponentMethod(ASTEROID, MOVE_TO, LList.list2(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(ZERO, runtime.getProperty$1(CANVAS1, WIDTH)), RESET_REPL_RANDOM_TYPES, "random integer"), TEN), RESET_REPL_ASTEROID_MOVE_TYPES);
     return runtime.callComponentMethod(MISILE, MOVE_TO, LList.list2(MISILE_X, MISILE_Y), RESET_REPL_MISILE_MOVE_TYPES);
   }
