@@ -1040,11 +1040,11 @@ public class Tierra extends Form implements Runnable {
    * Joins the names of the given symbols into one symbol; for example, Clock1 and Timer give
    * Clock1Timer. Any element that is not a symbol raises WrongType.
    */
-  public static SimpleSymbol symbolAppend(Object[] objectArray) throws Throwable {
-    Object lList = LList.makeList(objectArray, 0);
+  public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
+    Object lList = LList.makeList(symbols, 0);
     Procedure apply = Scheme.apply;
-    Object object = strings.string$Mnappend;
-    LList lList3 = LList.Empty;
+    Object stringAppend = strings.string$Mnappend;
+    LList names = LList.Empty;
     while (lList != LList.Empty) {
       Pair pair;
       try {
@@ -1064,9 +1064,9 @@ public class Tierra extends Form implements Runnable {
       }
       // The names are collected in reverse and then reversed in place, which keeps the input
       // order.
-      lList3 = Pair.make(misc.symbol$To$String(symbol), lList3);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(object, LList.reverseInPlace(lList3));
+    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) appended;
