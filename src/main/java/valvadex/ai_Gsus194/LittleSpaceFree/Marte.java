@@ -802,16 +802,9 @@ public class Marte extends Form implements Runnable {
 
   // Falls back to the default value when there is no environment or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // Worked values: a null environment gives i = 1, then 2, so the low bit is 0 and
-    // hasEnvironment is false. A present environment gives i = 0, then 1, so hasEnvironment is
-    // true. The default comes back both when the environment is missing and when the name is
-    // unbound.
-    int i = (this.form$Mnenvironment == null) ? 1 : 0;
-    i++;
-    boolean hasEnvironment = (i & 1) != 0;
     // The two-argument form returns defaultValue instead of throwing. The one-argument overload
     // passes Boolean.FALSE, so callers here compare against FALSE to detect "not found".
-    return (hasEnvironment ? !this.form$Mnenvironment.isBound(name) : !hasEnvironment) ? defaultValue : this.form$Mnenvironment.get(name);
+    return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? defaultValue : this.form$Mnenvironment.get(name);
   }
 
   /**
