@@ -795,9 +795,9 @@ public class Marte extends Form implements Runnable {
   /**
    * Overwrites any existing binding for the same name; the last value put wins.
    */
-  public void addToFormEnvironment(Symbol name, Object object) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
-    this.form$Mnenvironment.put(name, object);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(name, value);
   }
 
   // Falls back to the default value when there is no environment or the name is unbound.
@@ -815,9 +815,9 @@ public class Marte extends Form implements Runnable {
     return this.form$Mnenvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol name, Object object) {
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
-    this.global$Mnvar$Mnenvironment.put(name, object);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
   public void addToEvents(Object componentName, Object eventName) {
@@ -941,10 +941,10 @@ public class Marte extends Form implements Runnable {
     // An event is handled only when the component name is bound in the form environment and bound
     // to this exact object (identity, not equality). A different object under the same name is
     // ignored and false is returned.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    boolean bool;
-    if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    boolean handled;
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == componentObject) {
         // If no handler is bound, lookupHandler returns Boolean.FALSE. Applying that throws, and
         // the catch below reports it and returns false.
         Object handler = lookupHandler(registeredComponentName, eventName);
@@ -952,23 +952,23 @@ public class Marte extends Form implements Runnable {
           // Event arguments are passed on as a list. The Touched handlers take exactly two
           // arguments (x, y).
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          bool = true;
+          handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
           processException(exception);
-          bool = false;
+          handled = false;
         }
       } else {
-        bool = false;
+        handled = false;
       }
     } else {
       // A name that is not bound at all is unregistered, so the dispatcher stops delegating this
       // component/event pair to this form.
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      bool = false;
+      handled = false;
     }
-    return bool;
+    return handled;
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
