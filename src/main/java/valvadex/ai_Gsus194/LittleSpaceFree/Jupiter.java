@@ -721,12 +721,8 @@ public class Jupiter extends Form implements Runnable {
     this.form$Mnenvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean bool;
-    int i1 = this.form$Mnenvironment == null ?1 :0;
-    bool = ((i1 + 1) & 1) != 0;
-    return (bool ? !this.form$Mnenvironment.isBound(name) : !bool)
-      ? default$Mnvalue : this.form$Mnenvironment.get(name);
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? defaultValue : this.form$Mnenvironment.get(name);
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
