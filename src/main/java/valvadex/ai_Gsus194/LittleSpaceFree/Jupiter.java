@@ -837,16 +837,16 @@ public class Jupiter extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     boolean res;
 
-    if (!isBoundInFormEnvironment(simpleSymbol))
+    if (!isBoundInFormEnvironment(componentSymbol))
     {
       EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, componentName, eventName);
       res = false;
     }
     else
-      if (lookupInFormEnvironment(simpleSymbol) != component) {
+      if (lookupInFormEnvironment(componentSymbol) != component) {
 	res = false;
       } else {
 	Object handler = lookupHandler(componentName, eventName);
@@ -864,7 +864,7 @@ public class Jupiter extends Form implements Runnable {
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null?(String)null:componentName.toString(), eventName == null?null:eventName.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null?null:componentName.toString(), eventName == null?null:eventName.toString())));
   }
 
   @Override
@@ -879,9 +879,8 @@ public class Jupiter extends Form implements Runnable {
       }
       Jupiter = this;
       addToFormEnvironment(jupiterName, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -992,7 +991,7 @@ public class Jupiter extends Form implements Runnable {
 
     Procedure procedure = Scheme.apply;
     ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList localLList = LList.Empty;
+    LList symbolStrings = LList.Empty;
     Object currentArgument = simpleSymbols;
 
     while (currentArgument != LList.Empty) {
@@ -1007,19 +1006,18 @@ public class Jupiter extends Form implements Runnable {
       currentArgument = argPair.getCdr();
 
       Object argCar = argPair.getCar();
-      Symbol simpleSymbol;
+      Symbol symbol;
 
       try {
-        simpleSymbol = (Symbol) argCar;
+        symbol = (Symbol) argCar;
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, argCar);
       }
 
-      Pair newArgPair = Pair.make(misc.symbol$To$String(simpleSymbol), localLList);
-      localLList = newArgPair;
+      symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
     }
 
-    Object result = procedure.apply2(moduleMethod, LList.reverseInPlace(localLList));
+    Object result = procedure.apply2(moduleMethod, LList.reverseInPlace(symbolStrings));
     CharSequence resultAsCharSeq;
 
     try {
