@@ -628,14 +628,8 @@ public class Saturno extends Form implements Runnable {
   }
 
   // Yields the default when the environment is missing or the name is unbound.
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean bool;
-    int i1 = this.form$Mnenvironment == null ?1 :0;
-    // (i1 + 1) & 1 flips i1, so bool is true only when the environment exists. For a null
-    // environment i1 = 1 and (1 + 1) & 1 = 0.
-    bool = ((i1 + 1) & 1) != 0;
-    return (bool ? !this.form$Mnenvironment.isBound(name) : !bool)
-      ? default$Mnvalue : this.form$Mnenvironment.get(name);
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+    return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? defaultValue : this.form$Mnenvironment.get(name);
   }
 
   /**
