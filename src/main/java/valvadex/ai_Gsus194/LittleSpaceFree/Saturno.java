@@ -775,18 +775,18 @@ public class Saturno extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol simpleSymbol = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     boolean res;
 
     // An unbound component name unregisters the event so it is not delivered again. A bound name
     // that maps to a different object only returns false.
-    if (!isBoundInFormEnvironment(simpleSymbol))
+    if (!isBoundInFormEnvironment(componentSymbol))
     {
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, componentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       res = false;
     }
     else
-      if (lookupInFormEnvironment(simpleSymbol) != component) {
+      if (lookupInFormEnvironment(componentSymbol) != component) {
 	res = false;
       } else {
 	Object handler = lookupHandler(componentName, eventName);
@@ -808,7 +808,7 @@ public class Saturno extends Form implements Runnable {
    * Uses the one-argument lookup, so a missing handler comes back as Boolean.FALSE.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null?(String)null:componentName.toString(), eventName == null?null:eventName.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null?null:componentName.toString(), eventName == null?null:eventName.toString())));
   }
 
   @Override
@@ -827,9 +827,8 @@ public class Saturno extends Form implements Runnable {
       // This binding must come before component creation because Canvas1 names the form itself as
       // its container.
       addToFormEnvironment(saturnoName, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -837,9 +836,8 @@ public class Saturno extends Form implements Runnable {
         }
         Object event$Mninfo = eventPair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
-        String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try {
         // Added last, so after the reverse the null value is bound after every other global.
