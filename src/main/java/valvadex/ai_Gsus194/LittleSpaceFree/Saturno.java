@@ -32,7 +32,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -947,13 +946,9 @@ public class Saturno extends Form implements Runnable {
    * SaturnoImageSprite6. Names are collected in reverse, and reverseInPlace restores their order.
    * Any argument that is not a symbol fails with WrongType.
    */
-  public static SimpleSymbol symbolAppend$V(Object[] sym0) throws Throwable {
-    LList simpleSymbols = LList.makeList(sym0, 0);
-
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList localLList = LList.Empty;
-    Object currentArgument = simpleSymbols;
+  public static SimpleSymbol symbolAppend$V(Object[] symbolArray) throws Throwable {
+    LList names = LList.Empty;
+    Object currentArgument = LList.makeList(symbolArray, 0);
 
     while (currentArgument != LList.Empty) {
       Pair argPair;
@@ -967,19 +962,18 @@ public class Saturno extends Form implements Runnable {
       currentArgument = argPair.getCdr();
 
       Object argCar = argPair.getCar();
-      Symbol simpleSymbol;
+      Symbol symbol;
 
       try {
-        simpleSymbol = (Symbol) argCar;
+        symbol = (Symbol) argCar;
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, argCar);
       }
 
-      Pair newArgPair = Pair.make(misc.symbol$To$String(simpleSymbol), localLList);
-      localLList = newArgPair;
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
 
-    Object result = procedure.apply2(moduleMethod, LList.reverseInPlace(localLList));
+    Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence resultAsCharSeq;
 
     try {
