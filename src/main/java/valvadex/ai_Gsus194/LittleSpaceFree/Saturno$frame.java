@@ -11,7 +11,8 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch table for Saturno's ModuleMethods. The selector numbers assigned in the Saturno
- * constructor pick the case here, and each call is forwarded to the saturno back reference.
+ * constructor pick the case here, and each call is forwarded to the saturno back reference or,
+ * for the static thunks, to Saturno's static methods.
  */
 public class Saturno$frame extends ModuleBody {
   Saturno saturno;
@@ -168,7 +169,6 @@ public class Saturno$frame extends ModuleBody {
 
     case 3:
       // The one-argument form uses Boolean.FALSE as the default.
-      Saturno saturnoLookupEnv = this.saturno;
       Symbol lookupEnvSymbol;
 
       try {
@@ -176,11 +176,10 @@ public class Saturno$frame extends ModuleBody {
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, object);
       }
-      retVal = saturnoLookupEnv.lookupInFormEnvironment(lookupEnvSymbol);
+      retVal = this.saturno.lookupInFormEnvironment(lookupEnvSymbol);
       break;
 
     case 5:
-      Saturno saturnoIsBound = this.saturno;
       Symbol isBoundSymbol;
 
       try {
@@ -190,7 +189,7 @@ public class Saturno$frame extends ModuleBody {
       }
       // The result is boxed as Boolean.TRUE or Boolean.FALSE so Scheme code can test it against
       // false.
-      retVal = saturnoIsBound.isBoundInFormEnvironment(isBoundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+      retVal = this.saturno.isBoundInFormEnvironment(isBoundSymbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
 
     case 10:
@@ -221,7 +220,6 @@ public class Saturno$frame extends ModuleBody {
     Object retVal;
     switch (moduleMethod.selector) {
       case 6:
-        Saturno saturnoAddToVarEnv = this.saturno;
         Symbol addToVarEnvSymbol;
 
         try {
@@ -229,7 +227,7 @@ public class Saturno$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, object);
         }
-        saturnoAddToVarEnv.addToGlobalVarEnvironment(addToVarEnvSymbol, object2);
+        this.saturno.addToGlobalVarEnvironment(addToVarEnvSymbol, object2);
         retVal = Values.empty;
         break;
 
@@ -239,7 +237,6 @@ public class Saturno$frame extends ModuleBody {
         break;
 
       case 2:
-        Saturno saturnoAddToEnv = this.saturno;
         Symbol addToEnvSymbol;
 
         try {
@@ -248,7 +245,7 @@ public class Saturno$frame extends ModuleBody {
           throw new WrongType(e, "add-to-form-environment", 1, object);
         }
 
-        saturnoAddToEnv.addToFormEnvironment(addToEnvSymbol, object2);
+        this.saturno.addToFormEnvironment(addToEnvSymbol, object2);
         retVal = Values.empty;
         break;
 
@@ -258,7 +255,6 @@ public class Saturno$frame extends ModuleBody {
         break;
 
       case 3:
-        Saturno saturnoLookupFormName = this.saturno;
         Symbol lookupFormNameSymbol;
 
         try {
@@ -267,7 +263,7 @@ public class Saturno$frame extends ModuleBody {
           throw new WrongType(e, "lookup-in-form-environment", 1, object);
         }
 
-        retVal = saturnoLookupFormName.lookupInFormEnvironment(lookupFormNameSymbol, object2);
+        retVal = this.saturno.lookupInFormEnvironment(lookupFormNameSymbol, object2);
         break;
 
       case 23:
@@ -407,40 +403,39 @@ public class Saturno$frame extends ModuleBody {
     case 12:
       // Each argument is cast to the dispatchEvent signature, and a mismatch raises WrongType
       // naming its position.
-      Saturno disEvent = this.saturno;
-      Component disEventComponent;
+      Component component;
 
       try {
-        disEventComponent = (Component) object;
+        component = (Component) object;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 1, object);
       }
 
-      String disEventComp;
+      String componentName;
 
       try {
-        disEventComp = (String) object2;
+        componentName = (String) object2;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 2, object2);
       }
 
-      String disEventName;
+      String eventName;
 
       try {
-        disEventName = (String) object3;
+        eventName = (String) object3;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 3, object3);
       }
 
-      Object[] disEventParam;
+      Object[] args;
 
       try {
-        disEventParam = (Object[]) object4;
+        args = (Object[]) object4;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 4, object4);
       }
 
-      retVal = disEvent.dispatchEvent(disEventComponent, disEventComp, disEventName, disEventParam) ? Boolean.TRUE : Boolean.FALSE;
+      retVal = this.saturno.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
 
     case 8:
