@@ -1004,15 +1004,9 @@ public class Urano extends Form implements Runnable {
 		this.form$Mnenvironment.put(name, value);
 	}
 
-	public Object lookupInFormEnvironment(final Symbol name, final Object default$) {
+	public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
 		// Falls back to the default when the environment is missing or the name is unbound.
-		int $i = (this.form$Mnenvironment == null) ? 1 : 0;
-		$i++;
-		final boolean hasEnvironment = ($i & 0x1) != 0x0;
-		if (hasEnvironment ? !this.form$Mnenvironment.isBound(name) : !hasEnvironment) {
-			return default$;
-		}
-		return this.form$Mnenvironment.get(name);
+		return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? defaultValue : this.form$Mnenvironment.get(name);
 	}
 
 	public Object lookupInFormEnvironment(final Symbol name) {
