@@ -802,24 +802,24 @@ public class Urano extends Form implements Runnable {
 	 * Only the fling heading is used: the ship turns to the fling direction and keeps its current
 	 * speed.
 	 */
-	public Object SpaceShip$Flung(final Object $x, final Object $y, final Object $speed, final Object $heading, final Object $xvel, final Object $yvel) throws Throwable {
-		runtime.sanitizeComponentData($x);
-		runtime.sanitizeComponentData($y);
-		runtime.sanitizeComponentData($speed);
-		final Object $heading2 = runtime.sanitizeComponentData($heading);
-		runtime.sanitizeComponentData($xvel);
-		runtime.sanitizeComponentData($yvel);
+	public Object SpaceShip$Flung(final Object x, final Object y, final Object speed, final Object heading, final Object xvel, final Object yvel) throws Throwable {
+		runtime.sanitizeComponentData(x);
+		runtime.sanitizeComponentData(y);
+		runtime.sanitizeComponentData(speed);
+		final Object sanitizedHeading = runtime.sanitizeComponentData(heading);
+		runtime.sanitizeComponentData(xvel);
+		runtime.sanitizeComponentData(yvel);
 		runtime.setThisForm();
-		return runtime.setAndCoerceProperty$Ex(Urano.SYM_SPACE_SHIP, Urano.SYM_HEADING, $heading2, Urano.SYM_NUMBER);
+		return runtime.setAndCoerceProperty$Ex(Urano.SYM_SPACE_SHIP, Urano.SYM_HEADING, sanitizedHeading, Urano.SYM_NUMBER);
 	}
 
 	/**
 	 * Bounces off whichever edge was reached, passing the sanitized edge value straight to Bounce.
 	 */
-	public Object SpaceShip$EdgeReached(final Object $edge) throws Throwable {
-		final Object $edge2 = runtime.sanitizeComponentData($edge);
+	public Object SpaceShip$EdgeReached(final Object edge) throws Throwable {
+		final Object sanitizedEdge = runtime.sanitizeComponentData(edge);
 		runtime.setThisForm();
-		return runtime.callComponentMethod(Urano.SYM_SPACE_SHIP, Urano.SYM_BOUNCE, LList.list1($edge2), Urano.LOC_EDGE_REACHED);
+		return runtime.callComponentMethod(Urano.SYM_SPACE_SHIP, Urano.SYM_BOUNCE, LList.list1(sanitizedEdge), Urano.LOC_EDGE_REACHED);
 	}
 
 	/**
@@ -827,8 +827,8 @@ public class Urano extends Form implements Runnable {
 	 * Only the Block5 test sets the result; a hit on Block1 to Block4 alone still returns
 	 * Values.empty.
 	 */
-	public Object SpaceShip$CollidedWith(final Object $other) throws Throwable {
-		runtime.sanitizeComponentData($other);
+	public Object SpaceShip$CollidedWith(final Object other) throws Throwable {
+		runtime.sanitizeComponentData(other);
 		runtime.setThisForm();
 		if (runtime.callComponentMethod(Urano.SYM_SPACE_SHIP, Urano.SYM_COLLIDING_WITH, LList.list1(runtime.lookupInCurrentFormEnvironment(Urano.SYM_BLOCK1)), Urano.LOC_COLLIDE_1) != Boolean.FALSE) {
 			// Reset is fetched from the global environment and called with no arguments;
@@ -863,17 +863,14 @@ public class Urano extends Form implements Runnable {
 			runtime.setAndCoerceProperty$Ex(Urano.SYM_CLOCK, Urano.SYM_TIMER_INTERVAL, Urano.INT_1000, Urano.SYM_NUMBER);
 			runtime.setAndCoerceProperty$Ex(Urano.SYM_CLOCK, Urano.SYM_TIMER_ENABLED, Boolean.FALSE, Urano.SYM_BOOLEAN);
 		}
-		Object o;
 		if (runtime.callComponentMethod(Urano.SYM_SPACE_SHIP, Urano.SYM_COLLIDING_WITH, LList.list1(runtime.lookupInCurrentFormEnvironment(Urano.SYM_BLOCK5)), Urano.LOC_COLLIDE_5) != Boolean.FALSE) {
 			Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(Urano.SYM_RESET, runtime.$Stthe$Mnnull$Mnvalue$St));
 			runtime.setAndCoerceProperty$Ex(Urano.SYM_SPACE_SHIP, Urano.SYM_SPEED, Urano.INT_0, Urano.SYM_NUMBER);
 			runtime.addGlobalVarToCurrentFormEnvironment(Urano.SYM_SECONDS, Urano.INT_0);
 			runtime.setAndCoerceProperty$Ex(Urano.SYM_CLOCK, Urano.SYM_TIMER_INTERVAL, Urano.INT_1000, Urano.SYM_NUMBER);
-			o = runtime.setAndCoerceProperty$Ex(Urano.SYM_CLOCK, Urano.SYM_TIMER_ENABLED, Boolean.FALSE, Urano.SYM_BOOLEAN);
-		} else {
-			o = Values.empty;
+			return runtime.setAndCoerceProperty$Ex(Urano.SYM_CLOCK, Urano.SYM_TIMER_ENABLED, Boolean.FALSE, Urano.SYM_BOOLEAN);
 		}
-		return o;
+		return Values.empty;
 	}
 
 	static Object block1Properties() throws Throwable {
