@@ -267,18 +267,18 @@ public class Urano extends Form implements Runnable {
 	 */
 	public final void run(CallContext $ctx) throws Throwable {
 		Consumer $result = $ctx.consumer;
-		Object o = require.find("com.google.youngandroid.runtime");
+		Object runtimeModule = require.find("com.google.youngandroid.runtime");
 		Runnable runnable;
 		try {
-			runnable = (Runnable) o;
+			runnable = (Runnable) runtimeModule;
 		} catch (ClassCastException e) {
-			throw new WrongType(e, "java.lang.Runnable.run()", 1, o);
+			throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
 		}
 		runnable.run();
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_URANO));
-		FString string = strings.stringAppend(misc.symbol$To$String(SYM_URANO), "-global-vars");
-		this.global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
+		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_URANO), "-global-vars");
+		this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
 		// Cleared here and set again only in $define after this body returns, so nothing run
 		// during the body can rely on it.
 		Urano = null;
@@ -290,14 +290,14 @@ public class Urano extends Form implements Runnable {
 		// Binds repl to false in the form environment; processException reads it to choose between
 		// a REPL report and an alert dialog.
 		this.addToFormEnvironment(SYM_REPL, Boolean.FALSE);
-		Object o2 = require.find("com.google.youngandroid.runtime");
-		Runnable runnable2;
+		Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
+		Runnable runnableAgain;
 		try {
-			runnable2 = (Runnable) o2;
+			runnableAgain = (Runnable) runtimeModuleAgain;
 		} catch (ClassCastException e) {
-			throw new WrongType(e, "java.lang.Runnable.run()", 1, o2);
+			throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
 		}
-		runnable2.run();
+		runnableAgain.run();
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			// In the REPL the global is bound immediately. In a built app it is queued as a thunk
 			// and evaluated later in $define.
@@ -474,10 +474,10 @@ public class Urano extends Form implements Runnable {
 				}
 				Object eventInfo = pair.getCar();
 				Object componentName = lists.car.apply1(eventInfo);
-				String s = (componentName == null) ? null : componentName.toString();
+				String componentNameString = (componentName == null) ? null : componentName.toString();
 				Object eventName = lists.cdr.apply1(eventInfo);
-				String s2 = (eventName == null) ? null : eventName.toString();
-				EventDispatcher.registerEventForDelegation(this, s, s2);
+				String eventNameString = (eventName == null) ? null : eventName.toString();
+				EventDispatcher.registerEventForDelegation(this, componentNameString, eventNameString);
 				events = pair.getCdr();
 			}
 			try {
@@ -659,18 +659,16 @@ public class Urano extends Form implements Runnable {
 	 */
 	public static SimpleSymbol lambda1symbolAppend$V(final Object[] argsArray) throws Throwable {
 		final LList symbols = LList.makeList(argsArray, 0);
-		final Procedure apply = Scheme.apply;
-		final ModuleMethod stringAppend = strings.string$Mnappend;
 		LList listSoFar = LList.Empty;
-		Object o = symbols;
-		while (o != LList.Empty) {
+		Object remaining = symbols;
+		while (remaining != LList.Empty) {
 			Pair pair;
 			try {
-				pair = (Pair) o;
+				pair = (Pair) remaining;
 			} catch (ClassCastException e) {
-				throw new WrongType(e, "arg0", -2, o);
+				throw new WrongType(e, "arg0", -2, remaining);
 			}
-			o = pair.getCdr();
+			remaining = pair.getCdr();
 			final Object car = pair.getCar();
 			Symbol symbol;
 			try {
@@ -682,7 +680,7 @@ public class Urano extends Form implements Runnable {
 			// kept.
 			listSoFar = Pair.make(misc.symbol$To$String(symbol), listSoFar);
 		}
-		Object joined = apply.apply2(stringAppend, LList.reverseInPlace(listSoFar));
+		Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(listSoFar));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) joined;
@@ -1056,13 +1054,13 @@ public class Urano extends Form implements Runnable {
 	 */
 	public void processException(final Object ex) {
 		try {
-			Throwable ex2;
+			Throwable throwable;
 			try {
-				ex2 = (Throwable) ex;
+				throwable = (Throwable) ex;
 			} catch (ClassCastException classCastException) {
 				throw new WrongType(classCastException, "com.google.appinventor.components.runtime.ReplApplication.reportError(java.lang.Throwable)", 1, ex);
 			}
-			ReplApplication.reportError(ex2);
+			ReplApplication.reportError(throwable);
 			if (this.lookupInFormEnvironment(Urano.SYM_REPL) != Boolean.FALSE) {
 				// When toasts are not allowed, REPL mode does nothing beyond reportError.
 				if (this.toastAllowed()) {
