@@ -246,25 +246,25 @@ public class Urano$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 1, obj1);
       }
-      String str1;
+      String registeredComponentName;
       try {
-        str1 = (String)obj2;
+        registeredComponentName = (String)obj2;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 2, obj2);
       }
-      String str2;
+      String eventName;
       try {
-        str2 = (String)obj3;
+        eventName = (String)obj3;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 3, obj3);
       }
-      Object[] arrayOfObject;
+      Object[] args;
       try {
-        arrayOfObject = (Object[])obj4;
+        args = (Object[])obj4;
       } catch (ClassCastException e) {
         throw new WrongType(e, "dispatchEvent", 4, obj4);
       }
-      return this.$main.dispatchEvent(component, str1, str2, arrayOfObject) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 8: 
       this.$main.addToComponents(obj1, obj2, obj3, obj4);
