@@ -974,7 +974,8 @@ public class Urano extends Form implements Runnable {
 		// seconds".
 		runtime.setAndCoerceProperty$Ex(Urano.SYM_URANO, Urano.SYM_TITLE, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Evade the obstacles!! (20 seconds) | ", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Urano.SYM_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St), " seconds"), Urano.LOC_TIMER_1, "join")), Urano.LOC_TIMER_2, "join"), Urano.SYM_TEXT);
 		runtime.addGlobalVarToCurrentFormEnvironment(Urano.SYM_SECONDS, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Urano.SYM_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St), Urano.INT_1), Urano.LOC_TIMER_3, "+"));
-		// Tested after the increment, so the last count shown before the win text is 21.
+		// Tested after the increment, so on the 22nd tick the win text at once replaces the count of 21
+		// set above, and the last count the player sees is 20.
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Urano.SYM_SECONDS, runtime.$Stthe$Mnnull$Mnvalue$St), Urano.INT_22), Urano.LOC_TIMER_4, "=") != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(Urano.SYM_URANO, Urano.SYM_TITLE, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Evade the obstacles!! (20 seconds) | ", "You Win!!"), Urano.LOC_TIMER_5, "join"), Urano.SYM_TEXT);
 			runtime.setAndCoerceProperty$Ex(Urano.SYM_CLOCK, Urano.SYM_TIMER_ENABLED, Boolean.FALSE, Urano.SYM_BOOLEAN);
