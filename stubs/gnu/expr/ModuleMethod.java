@@ -7,19 +7,18 @@ import gnu.mapping.WrongType;
 
 /**
  * One procedure of a module: a call is first checked by the module's matchK for this selector,
- * then run by its applyK. numArgs packs the arity as min + (max << 12).
+ * then run by its applyK. numArgs packs the arity as min + (max << 12); matchK does the checking, so
+ * it is not kept.
  */
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
-  public final int numArgs;
   private final Object name;
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;
     this.name = name;
-    this.numArgs = numArgs;
   }
 
   @Override

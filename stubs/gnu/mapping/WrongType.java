@@ -3,10 +3,7 @@ package gnu.mapping;
 
 /** An argument of the wrong type: names the procedure and the argument's position (1-based). */
 public class WrongType extends RuntimeException {
-  public final int number;
-
   public WrongType(ClassCastException cause, String procName, int argNo, Object argValue) {
     super("Argument #" + argNo + " (" + argValue + ") to '" + procName + "' has wrong type", cause);
-    this.number = argNo;
   }
 }
