@@ -32,7 +32,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -986,13 +985,9 @@ public class Jupiter extends Form implements Runnable {
     }
   }
 
-  public static SimpleSymbol symbolAppend$V(Object[] sym0) throws Throwable {
-    LList simpleSymbols = LList.makeList(sym0, 0);
-
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
+  public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbolStrings = LList.Empty;
-    Object currentArgument = simpleSymbols;
+    Object currentArgument = LList.makeList(argsArray, 0);
 
     while (currentArgument != LList.Empty) {
       Pair argPair;
@@ -1017,7 +1012,7 @@ public class Jupiter extends Form implements Runnable {
       symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
     }
 
-    Object result = procedure.apply2(moduleMethod, LList.reverseInPlace(symbolStrings));
+    Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
     CharSequence resultAsCharSeq;
 
     try {

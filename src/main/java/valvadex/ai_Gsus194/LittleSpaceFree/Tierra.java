@@ -828,13 +828,12 @@ public class Tierra extends Form implements Runnable {
       // This is an identity check. An event from a different object that shares the name is
       // ignored and returns false.
       if (this.lookupInFormEnvironment(symbol) == component) {
-        Procedure apply = Scheme.apply;
         Object handler = this.lookupHandler(componentName, eventName);
         // The event arguments become the handler's argument list, so their count must match the
         // handler: one for CollidedWith, two for Touched, none for Timer.
         Object arguments = LList.makeList(args, 0);
         try {
-          apply.apply2(handler, arguments);
+          Scheme.apply.apply2(handler, arguments);
           handled = true;
         }
         catch (Throwable throwable) {
@@ -1041,19 +1040,17 @@ public class Tierra extends Form implements Runnable {
    * Clock1Timer. Any element that is not a symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    Object lList = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    Object stringAppend = strings.string$Mnappend;
+    Object rest = LList.makeList(symbols, 0);
     LList names = LList.Empty;
-    while (lList != LList.Empty) {
+    while (rest != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair) lList;
+        pair = (Pair) rest;
       }
       catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, lList);
+        throw new WrongType(e, "arg0", -2, rest);
       }
-      lList = pair.getCdr();
+      rest = pair.getCdr();
       Object car = pair.getCar();
       Symbol symbol;
       try {
@@ -1066,7 +1063,7 @@ public class Tierra extends Form implements Runnable {
       // order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) appended;
